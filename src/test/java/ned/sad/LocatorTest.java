@@ -39,7 +39,7 @@ public class LocatorTest {
 	public void topBarShowsTheHeadingOfANegativeYaw() {
 		class_310 client = Main.scene();
 		client.field_1724.yaw = -100;
-		assertEquals("[minecraft:hud/locator_bar 109,4 209x14 ffffffff, minecraft:hud/locator_bar_west 109,4 209x14 ffffffff]", client.frame().subList(1, 3).toString());
+		assertEquals("[minecraft:hud/locator_bar 109,4 209x14 ffffffff, minecraft:hud/locator_bar_east 109,4 209x14 ffffffff]", client.frame().subList(1, 3).toString());
 	}
 
 	@Test

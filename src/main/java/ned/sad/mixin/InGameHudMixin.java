@@ -51,7 +51,7 @@ public class InGameHudMixin {
         context.method_52706(class_10799.field_56883, class_2960.method_60655("minecraft", "hud/locator_bar"), x, y, 209, 14);
 
         // Render the current direction highlighted letter on top (e.g. "S" for south)
-        float yaw = client.field_1724.method_36454() % 360;
+        float yaw = (client.field_1724.method_36454() + 180) % 360;
         if (yaw < 0) yaw += 360;
         class_2960 directionTexture;
         
