@@ -35,6 +35,5 @@ public class class_310 {
 		public final class_310 field_3944 = class_310.this;
 		public class_1297 method_45773() { return mount; }
 		public float method_36454() { return yaw; }
-		public boolean method_5715() { return false; }
 	}
 }

@@ -1,7 +1,5 @@
 package ned.sad.mixin;
 
-import java.util.ArrayList;
-
 import net.minecraft.class_10799;
 import net.minecraft.class_11200;
 import net.minecraft.class_11208;
@@ -41,8 +39,6 @@ public class LocatorBarMixin {
         class_1937 world = entity.method_73183();
         class_8921 tickManager = world.method_54719();
         class_11728 entityTickProgress = tickedEntity -> tickCounter.method_60637(!tickManager.method_54746(tickedEntity));
-        boolean isSneaking = client.field_1724 != null && client.field_1724.method_5715();
-        new ArrayList<>();
 
         client.field_1724.field_3944.method_70936().method_70954(entity, trackedWaypoint -> {
             if (trackedWaypoint.method_70763().left().map(uuid -> uuid.equals(entity.method_5667())).orElse(false)) {
