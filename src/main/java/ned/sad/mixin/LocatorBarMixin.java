@@ -45,24 +45,24 @@ public class LocatorBarMixin {
                 return;
             }
 
-            double distance = trackedWaypoint.method_71153(world, client.field_1773.method_19418(), entityTickProgress);
+            double yaw = trackedWaypoint.method_71153(world, client.field_1773.method_19418(), entityTickProgress);
 
-            if (!(distance <= -60) && !(distance > 60)) {
+            if (!(yaw <= -60) && !(yaw > 60)) {
                     int iconScaledWidth = 9; 
                     int iconX = class_3532.method_15386((context.method_51421() - iconScaledWidth) / 2.0F);
 
-                    class_11208.class_11209 icon = trackedWaypoint.method_70772();
-                    class_11326 locatorStyle = client.method_71267().method_71326(icon.field_60166);
-                    float currentScale = class_3532.method_15355((float) trackedWaypoint.method_70773(entity));
-                    class_2960 iconSprite = locatorStyle.method_71321(currentScale);
+                    class_11208.class_11209 config = trackedWaypoint.method_70772();
+                    class_11326 locatorStyle = client.method_71267().method_71326(config.field_60166);
+                    float distance = class_3532.method_15355((float) trackedWaypoint.method_70773(entity));
+                    class_2960 iconSprite = locatorStyle.method_71321(distance);
 
-                    int color = icon.field_59791
+                    int color = config.field_59791
                             .orElseGet(() -> trackedWaypoint.method_70763()
                                     .map(uuid -> class_9848.method_70658(class_9848.method_61330(255, uuid.hashCode()), 0.9F),
                                             name -> class_9848.method_70658(class_9848.method_61330(255, name.hashCode()), 0.9F)));
                     
                     // Scale the angle so that ±60 degrees spans half of 173 pixels on each side
-                    int offset = class_3532.method_15357(distance * 173.0 / 2.0 / 60.0);
+                    int offset = class_3532.method_15357(yaw * 173.0 / 2.0 / 60.0);
                     
                     context.method_52707(
                             class_10799.field_56883,
